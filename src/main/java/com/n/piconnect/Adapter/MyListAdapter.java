@@ -169,7 +169,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
             out.close();
 
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
-            shareIntent.setType("plain/text");
+            shareIntent.setType("image/png");
             // The receiving app can open the content URI only because of this grant.
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The authority must be "<package name>.provider", and that provider's configured

@@ -1,0 +1,58 @@
+package com.n.piconnect;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.n.piconnect.rest.ApiClient;
+import com.n.piconnect.rest.ApiInterface;
+import com.n.piconnect.stub.StubServer;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Runs each test against a fresh stub server on a free port, the app's ApiClient pointed at it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StubServerTest {
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = StubServer.start(0);
+        ApiClient.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+    }
+
+    protected static ApiInterface api() {
+        return ApiClient.getClient().create(ApiInterface.class);
+    }
+
+    /** Registers an account through the app's own API and returns its user id. */
+    protected static String registerUser(String email, String password) throws IOException {
+        api().getRegistration("Dr Test", email, "E1", "Pune", "9876543210", password).execute();
+        return api().getLogin(email, password, "", "device").execute().body().getUserId();
+    }
+
+    /** Runs the main looper, where Retrofit delivers its answers, until the condition holds. */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the screen to change");
+            }
+            Thread.sleep(10);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+}
