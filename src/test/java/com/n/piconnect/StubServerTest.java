@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.n.piconnect.rest.ApiClient;
 import com.n.piconnect.rest.ApiInterface;
 import com.n.piconnect.stub.StubServer;
+import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -14,10 +15,12 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Runs each test against a fresh stub server on a free port, the app's ApiClient pointed at it.
+ * Robolectric starts no content provider by itself: the test starts Picasso's, as the host would.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StubServerTest {
@@ -27,6 +30,7 @@ public abstract class StubServerTest {
     public void startServer() throws IOException {
         server = StubServer.start(0);
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
