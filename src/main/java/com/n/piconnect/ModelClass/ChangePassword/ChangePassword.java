@@ -1,20 +1,6 @@
 package com.n.piconnect.ModelClass.ChangePassword;
 
-import com.google.gson.annotations.SerializedName;
+import com.n.piconnect.ModelClass.BaseResponse;
 
-public class ChangePassword {
-
-    @SerializedName("success")
-    private int success;
-
-    @SerializedName("msg")
-    private String msg;
-
-    public int getSuccess() {
-        return success;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
+public class ChangePassword extends BaseResponse {
 }

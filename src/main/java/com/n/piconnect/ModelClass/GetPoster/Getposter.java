@@ -1,20 +1,14 @@
 package com.n.piconnect.ModelClass.GetPoster;
 
 import com.google.gson.annotations.SerializedName;
+import com.n.piconnect.ModelClass.BaseResponse;
 
 import java.util.List;
 
-public class Getposter {
-
-    @SerializedName("success")
-    private int success;
+public class Getposter extends BaseResponse {
 
     @SerializedName("result")
     private List<ResultItem> result;
-
-    public int getSuccess() {
-        return success;
-    }
 
     public List<ResultItem> getResult() {
         return result;

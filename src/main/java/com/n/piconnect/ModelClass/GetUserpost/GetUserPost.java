@@ -1,20 +1,14 @@
 package com.n.piconnect.ModelClass.GetUserpost;
 
 import com.google.gson.annotations.SerializedName;
+import com.n.piconnect.ModelClass.BaseResponse;
 
 import java.util.List;
 
-public class GetUserPost {
-
-    @SerializedName("success")
-    private int success;
+public class GetUserPost extends BaseResponse {
 
     @SerializedName("result")
     private List<ResultItem> result;
-
-    public int getSuccess() {
-        return success;
-    }
 
     public List<ResultItem> getResult() {
         return result;

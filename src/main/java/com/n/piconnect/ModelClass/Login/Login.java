@@ -1,25 +1,12 @@
 package com.n.piconnect.ModelClass.Login;
 
 import com.google.gson.annotations.SerializedName;
+import com.n.piconnect.ModelClass.BaseResponse;
 
-public class Login {
-
-    @SerializedName("success")
-    private int success;
-
-    @SerializedName("msg")
-    private String msg;
+public class Login extends BaseResponse {
 
     @SerializedName("user_id")
     private String userId;
-
-    public int getSuccess() {
-        return success;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
 
     public String getUserId() {
         return userId;
