@@ -3,6 +3,8 @@ package com.n.piconnect;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.content.FileProvider;
+
 import com.n.piconnect.rest.ApiClient;
 import com.n.piconnect.rest.ApiInterface;
 import com.n.piconnect.stub.StubServer;
@@ -10,6 +12,8 @@ import com.squareup.picasso.PicassoProvider;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -21,16 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Runs each test against a fresh stub server on a free port, the app's ApiClient pointed at it.
  * Robolectric starts no content provider by itself: the test starts Picasso's, as the host would.
+ * FileProvider keeps its roots in a static cache, and each test has other folders: it is emptied.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class StubServerTest {
     private HttpServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         server = StubServer.start(0);
         ApiClient.BASE_URL = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @After
