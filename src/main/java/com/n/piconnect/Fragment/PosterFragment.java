@@ -61,6 +61,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
      */
     private final int REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS = 124;
 
+    int languageID=1;
     String poster_id="";
     String poster_name="";
     /**
@@ -163,7 +164,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
                 binding.tvLanguage2.setTextColor(getResources().getColor(R.color.colorGrey));
                 binding.rlRussian.setBackground(getResources().getDrawable(R.drawable.round_shape));
                 binding.tvLanguage3.setTextColor(getResources().getColor(R.color.colorGrey));
-                getPosterAPI(1);
+                getPosterAPI(languageID);
 
                 break;
             case R.id.rlFrench:
@@ -193,9 +194,9 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
     public void onResume() {
         super.onResume();
         // This runs on every resume, including the return from the camera or the editor. It
-        // reloads the labels and the poster list for language id 1.
+        // reloads the labels and the poster list for the language of the filled pill.
         getLanguageAPI();
-        getPosterAPI(1);
+        getPosterAPI(languageID);
 
     }
 
@@ -204,6 +205,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
      * failure.
      */
     private void getPosterAPI(int languageID) {
+        this.languageID=languageID;
         if (isConnected(getChildFragmentManager(),getContext())){
             show(getContext());
         getposterCall(languageID).enqueue(new Callback<Getposter>() {
@@ -228,17 +230,16 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
     }
 
     /**
-     * Only a non-empty result replaces the adapter. An empty result only shows the no-data text.
+     * Only a non-empty result replaces the adapter. An empty result hides the list and shows the
+     * no-data text.
      */
     private void setGetPosterResponse(Response<Getposter> response) {
         if (response.body().getSuccess()==1){
             if (!response.body().getResult().isEmpty()) {
 
                 setData(response.body().getResult());
-                binding.tvNoDataFound.setVisibility(View.GONE);
-            }else {
-                binding.tvNoDataFound.setVisibility(View.VISIBLE);
             }
+            isListShow(response.body().getResult().size(), binding.recyclerFirst, binding.tvNoDataFound);
 
         }
     }

@@ -33,15 +33,18 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PosterFragmentTest extends StubServerTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private MainActivity main;
+    private ActivityController<MainActivity> controller;
 
     private PosterFragment start() throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         PosterFragment f = (PosterFragment) main.getSupportFragmentManager().findFragmentById(R.id.framLayout);
         waitFor(() -> f.binding.recyclerFirst.getAdapter() != null);
         return f;
@@ -77,11 +80,25 @@ public class PosterFragmentTest extends StubServerTest {
         assertPill(f.binding.rlEnglish, f.binding.tvLanguage1, false);
         assertPill(f.binding.rlRussian, f.binding.tvLanguage3, false);
         assertEquals(View.GONE, f.binding.tvNoDataFound.getVisibility());
+    }
 
+    @Test
+    public void listFollowsTheFilledPillAfterNoDataAndResume() throws Exception {
+        PosterFragment f = start();
         f.binding.rlRussian.performClick();
         waitFor(() -> f.binding.tvNoDataFound.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, f.binding.recyclerFirst.getVisibility());
         assertPill(f.binding.rlRussian, f.binding.tvLanguage3, true);
-        assertPill(f.binding.rlFrench, f.binding.tvLanguage2, false);
+        assertPill(f.binding.rlEnglish, f.binding.tvLanguage1, false);
+
+        f.binding.rlFrench.performClick();
+        waitFor(() -> f.binding.tvNoDataFound.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, f.binding.recyclerFirst.getVisibility());
+        Object french = f.binding.recyclerFirst.getAdapter();
+        controller.pause().resume();
+        waitFor(() -> f.binding.recyclerFirst.getAdapter() != french);
+        assertPill(f.binding.rlFrench, f.binding.tvLanguage2, true);
+        assertEquals("3", tapFirstPoster(f));
     }
 
     @Test
