@@ -164,7 +164,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
                 binding.tvLanguage2.setTextColor(getResources().getColor(R.color.colorGrey));
                 binding.rlRussian.setBackground(getResources().getDrawable(R.drawable.round_shape));
                 binding.tvLanguage3.setTextColor(getResources().getColor(R.color.colorGrey));
-                getPosterAPI(languageID);
+                getPosterAPI(1);
 
                 break;
             case R.id.rlFrench:

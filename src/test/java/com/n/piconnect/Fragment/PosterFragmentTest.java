@@ -80,6 +80,11 @@ public class PosterFragmentTest extends StubServerTest {
         assertPill(f.binding.rlEnglish, f.binding.tvLanguage1, false);
         assertPill(f.binding.rlRussian, f.binding.tvLanguage3, false);
         assertEquals(View.GONE, f.binding.tvNoDataFound.getVisibility());
+
+        Object french = f.binding.recyclerFirst.getAdapter();
+        f.binding.rlEnglish.performClick();
+        waitFor(() -> f.binding.recyclerFirst.getAdapter() != french);
+        assertEquals("1", tapFirstPoster(f));
     }
 
     @Test
