@@ -45,6 +45,7 @@ public class MainActivity extends BasedActivity {
                 transaction.replace(R.id.framLayout, NotificationFragment.getInstance());
                 transaction.commit();
                 selected = 2;
+                binding.bottomNavigation.getMenu().findItem(R.id.action_item3).setChecked(true);
             }
         }
     }

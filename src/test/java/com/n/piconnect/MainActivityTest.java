@@ -3,12 +3,14 @@ package com.n.piconnect;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 
 import com.n.piconnect.Fragment.MoreFragment;
 import com.n.piconnect.Fragment.MyListFragment;
@@ -20,6 +22,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MainActivityTest extends StubServerTest {
@@ -47,6 +50,20 @@ public class MainActivityTest extends StubServerTest {
 
         Intent notify = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("flag", "Notify");
         assertTrue(shown(Robolectric.buildActivity(MainActivity.class, notify).setup().get()) instanceof NotificationFragment);
+    }
+
+    /** An HTTP error has no body: each tab's list stays empty, and nothing crashes. */
+    @Test
+    public void everyTabOutlivesAServerError() throws Exception {
+        serverAnswersNotFound();
+        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+        for (int item : new int[]{R.id.action_item1, R.id.action_item2, R.id.action_item3}) {
+            Fragment f = tab(m, item);
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+            RecyclerView list = f.getView().findViewById(item == R.id.action_item1 ? R.id.recyclerFirst
+                    : item == R.id.action_item2 ? R.id.recyclerMyList : R.id.recyclerNotification);
+            assertNull(list.getAdapter());
+        }
     }
 
     @Test

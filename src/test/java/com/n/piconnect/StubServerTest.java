@@ -46,6 +46,11 @@ public abstract class StubServerTest {
         server.stop(0);
     }
 
+    /** Points the app at a path the stub doesn't serve: each request then gets a 404, with no body. */
+    protected static void serverAnswersNotFound() {
+        ApiClient.BASE_URL += "missing/";
+    }
+
     protected static ApiInterface api() {
         return ApiClient.getClient().create(ApiInterface.class);
     }

@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.n.piconnect.Common.BitmapTransform;
 import com.n.piconnect.ModelClass.GetUserpost.ResultItem;
@@ -100,8 +99,9 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
             @Override
             public void onClick(View view) {
 
-                // The dialog is shown on the main thread before saveBitmap runs on a background
-                // thread, and it is dismissed on the main thread afterwards.
+                // The dialog is shown and the row drawn on the main thread before saveBitmap writes
+                // the picture on a background thread, and the dialog is dismissed on the main
+                // thread afterwards.
                 new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected void onPreExecute() {
@@ -112,11 +112,12 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
                         progressDialog.setMessage("Sharing Poster...");
                         progressDialog.setCancelable(false);
                         progressDialog.show();
+                        bitmapImage = viewToBitmap(holder.binding.relMain);
                     }
 
                     @Override
                     protected Void doInBackground(Void... params) {
-                        saveBitmap(holder.binding.relMain);
+                        saveBitmap(bitmapImage);
                         return null;
                     }
 
@@ -146,7 +147,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
         return result.size();
     }
 
-    private void saveBitmap(RelativeLayout layout) {
+    private void saveBitmap(Bitmap bitmap) {
 
         // folder is non-null, so the DCIM branch is not taken and the directory is "<external
         // storage>/EmBeta XR Connect". mkdir creates only that last level.
@@ -160,7 +161,6 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
         // Files are named Poster_<current millis>.png, so each share writes a new file.
         filePath = new File(file.getPath() + "/Poster_" + System.currentTimeMillis() + ".png");
         Log.e("filePath", filePath.toString());
-        Bitmap bitmap = viewToBitmap(layout);
         try {
 
             FileOutputStream out = new FileOutputStream(filePath);

@@ -1,5 +1,6 @@
 package com.n.piconnect.BaseClass;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -30,7 +31,7 @@ import com.n.piconnect.rest.ApiClient;
 import com.n.piconnect.rest.ApiInterface;
 
 import java.io.File;
-import java.util.Random;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 import org.json.JSONArray;
@@ -51,7 +52,7 @@ public class BaseFragment extends Fragment {
 
     public static void hideKeyboard(Context activity) {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        imm.hideSoftInputFromWindow(((Activity) activity).getWindow().getDecorView().getWindowToken(), 0);
     }
 
     protected void initView() {
@@ -99,7 +100,7 @@ public class BaseFragment extends Fragment {
     /**
      * Builds "<app_name with spaces as underscores>/compress/<random name>". It uses external
      * storage when mounted and the app files dir otherwise, and creates the directory first. For
-     * example, "My App" gives My_App/compress/My_App_512.jpg.
+     * example, "My App" gives My_App/compress/My_App_<random UUID>.jpg.
      */
     protected String getCompressPath() {
 
@@ -136,17 +137,11 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * nextInt(999) gives 0..998, so n is 65..1063. There are only 999 distinct names, and a
-     * repeated name points at the same path as an earlier file.
+     * A random UUID makes each name new, so no earlier file is overwritten.
      */
     public String getRandomImageName() {
 
-        Random generator = new Random();
-        int n = 999;
-        n = generator.nextInt(n);
-        n = n + 65;
-
-        return getString(R.string.app_name).replace(" ", "_") + "_" + n + ".jpg";
+        return getString(R.string.app_name).replace(" ", "_") + "_" + UUID.randomUUID() + ".jpg";
     }
 
     /**
@@ -172,7 +167,8 @@ public class BaseFragment extends Fragment {
      */
     LoadingDialog loadingDialog;
     public void show(Context context) {
-        // Each call replaces the field, so hide() acts only on the latest dialog.
+        // A dialog still shown by an earlier call is closed before the field is replaced.
+        if (loadingDialog != null) loadingDialog.hide();
         loadingDialog = new LoadingDialog(context, false);
     }
     public void setLinearLayoutManager(RecyclerView rv, boolean divider) {
@@ -244,7 +240,7 @@ public class BaseFragment extends Fragment {
         rv.setLayoutManager(mLayoutManager);
     }
     public boolean validateEmail(String str) {
-        String EMAIL_PATTERN = "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,3}";
+        String EMAIL_PATTERN = "[A-Z0-9a-z._%+-]+@[A-Za-z0-9.-]+\\.[A-Za-z]{2,}";
         return Pattern.compile(EMAIL_PATTERN).matcher(str).matches();
     }
     public void showSingleButtonDialog(String title) {

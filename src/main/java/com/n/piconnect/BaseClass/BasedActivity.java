@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Random;
+import java.util.UUID;
 
 import retrofit2.Response;
 
@@ -68,12 +68,14 @@ public abstract class BasedActivity extends AppCompatActivity {
     }
 
     protected void show() {
+        // A dialog still shown by an earlier call is closed before the field is replaced.
+        if (loadingDialog != null) loadingDialog.hide();
         loadingDialog = new LoadingDialog(this, false);
     }
 
     /**
-     * Throws a NullPointerException if show() has not been called first; it acts only on the
-     * latest dialog created by show().
+     * Throws a NullPointerException if show() has not been called first; it acts on the latest
+     * dialog created by show(), since show() closes the earlier ones.
      */
     protected void hide() {
         loadingDialog.hide();
@@ -240,12 +242,7 @@ public abstract class BasedActivity extends AppCompatActivity {
 
     public String getRandomImageName() {
 
-        Random generator = new Random();
-        int n = 999;
-        n = generator.nextInt(n);
-        n = n + 65;
-
-        return getString(R.string.app_name).replace(" ", "_") + "_" + n + ".jpg";
+        return getString(R.string.app_name).replace(" ", "_") + "_" + UUID.randomUUID() + ".jpg";
     }
 
     //copy a file from its original path to a new path..
@@ -258,8 +255,7 @@ public abstract class BasedActivity extends AppCompatActivity {
         }
 
         /**
-         * newFilePath is returned even when the copy throws, so a caller needs to check that the
-         * file exists.
+         * Returns newFilePath, or null when the copy throws.
          */
         String copy() {
 
@@ -269,6 +265,7 @@ public abstract class BasedActivity extends AppCompatActivity {
                 FileUtils.copyFile(src, dst);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
             return newFilePath;
         }

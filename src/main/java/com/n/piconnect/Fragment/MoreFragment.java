@@ -132,7 +132,7 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
                 public void onResponse(@NonNull Call<ChangePassword> call, @NonNull Response<ChangePassword> response) {
                     hide();
                     printRes(response);
-                    toast(response.body().getMsg());
+                    toast(response.body() != null ? response.body().getMsg() : getString(R.string.err_msg_server, response.code()));
                 }
 
                 @Override
@@ -153,8 +153,8 @@ public class MoreFragment extends BaseFragment implements View.OnClickListener {
                 public void onResponse(@NonNull Call<LogOut> call, @NonNull Response<LogOut> response) {
                     hide();
                     printRes(response);
-                    toast(response.body().getMsg());
-                    if (response.body().getSuccess() == 1) {
+                    toast(response.body() != null ? response.body().getMsg() : getString(R.string.err_msg_server, response.code()));
+                    if (response.body() != null && response.body().getSuccess() == 1) {
                         setPrefValue(getContext(), "USER_ID", "");
                         navigateWithFinish(getContext(), LoginActivity.class);
                     }

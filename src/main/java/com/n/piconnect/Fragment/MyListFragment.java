@@ -62,7 +62,7 @@ public class MyListFragment extends BaseFragment {
     }
 
     private void setUserPosterResponse(Response<GetUserPost> response) {
-        if (response.body().getSuccess() == 1) {
+        if (response.body() != null && response.body().getSuccess() == 1) {
             binding.recyclerMyList.setAdapter(new MyListAdapter(getContext(), new ArrayList<>(response.body().getResult())));
             isListShow(response.body().getResult().size(), binding.recyclerMyList, binding.tvNoDataFound);
         }

@@ -62,7 +62,7 @@ public class NotificationFragment extends BaseFragment {
     }
 
     private void setNotificationResponse(Response<Notification> response) {
-        if (response.body().getSuccess() == 1) {
+        if (response.body() != null && response.body().getSuccess() == 1) {
             binding.recyclerNotification.setAdapter(new AdapterNotification(getContext(), new ArrayList<>(response.body().getResult())));
             isListShow(response.body().getResult().size(), binding.recyclerNotification, binding.tvNoDataFound);
         }

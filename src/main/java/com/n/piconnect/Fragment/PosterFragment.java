@@ -127,7 +127,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
     private void setLanguageResponse(Response<GetLanguage> response) {
         // Only ids 1, 2 and 3 are used, mapped to the three language labels. Any other id is
         // ignored. Id 3 shows a fixed label instead of the name from the server.
-        if (response.body().getSuccess()==1 && response.body().getResult() != null){
+        if (response.body() != null && response.body().getSuccess()==1 && response.body().getResult() != null){
 
             for (int i=0;i<response.body().getResult().size();i++){
                 if (response.body().getResult().get(i).getId()==1){
@@ -231,10 +231,10 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
 
     /**
      * Only a non-empty result replaces the adapter. An empty result hides the list and shows the
-     * no-data text.
+     * no-data text. An HTTP error, which has no body, changes nothing.
      */
     private void setGetPosterResponse(Response<Getposter> response) {
-        if (response.body().getSuccess()==1){
+        if (response.body() != null && response.body().getSuccess()==1){
             if (!response.body().getResult().isEmpty()) {
 
                 setData(response.body().getResult());
@@ -434,6 +434,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
             startActivityForResult(takePictureIntent, REQUEST_CODE_TAKE_PICTURE);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "No camera app found", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -61,8 +61,31 @@ public class DialogHelper extends DialogFragment {
         this.dialogCallBack = dialogCallBack;
     }
 
+    /**
+     * The system re-creates a shown dialog through this constructor, after a rotation for example.
+     * onCreateDialog then takes its texts back from the saved state; the callback can't be saved,
+     * so its buttons only close it.
+     */
+    public DialogHelper() {
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArray("texts", new String[]{title, msg, btnNegative, btnPositive});
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        if (dialogCallBack == null && savedInstanceState != null) {
+            String[] texts = savedInstanceState.getStringArray("texts");
+            title = texts[0];
+            msg = texts[1];
+            btnNegative = texts[2];
+            btnPositive = texts[3];
+            dialogCallBack = result -> {
+            };
+        }
         return simpleDialog();
     }
 

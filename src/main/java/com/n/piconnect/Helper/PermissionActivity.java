@@ -51,11 +51,11 @@ public class PermissionActivity extends Activity {
     private boolean isGrantedResult(int[] grantResults) {
         for (int grantResult : grantResults) {
             // 0 is PackageManager.PERMISSION_GRANTED, and any other value counts as denied. An
-            // empty result array counts as granted.
+            // empty result array, from a cancelled request, counts as denied.
             if (grantResult != 0) {
                 return false;
             }
         }
-        return true;
+        return grantResults.length > 0;
     }
 }

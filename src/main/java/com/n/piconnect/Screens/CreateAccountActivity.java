@@ -119,7 +119,10 @@ public class CreateAccountActivity extends BasedActivity implements View.OnClick
     private void setRegisterResponse(Response<Registration> response) {
         // success == 1 means the account was created. Any other value shows the server message and
         // keeps the form open.
-        if (response.body().getSuccess() == 1) {
+        if (response.body() == null) {
+            // An HTTP error has no body: its status code is shown.
+            Toast.makeText(getContext(), getString(R.string.err_msg_server, response.code()), Toast.LENGTH_SHORT).show();
+        } else if (response.body().getSuccess() == 1) {
             Toast.makeText(getContext(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
             navigateTo(LoginActivity.class);
         } else {

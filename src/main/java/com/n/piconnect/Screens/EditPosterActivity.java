@@ -132,7 +132,10 @@ public class EditPosterActivity extends BasedActivity implements View.OnClickLis
     private void setAddPostResponse(Response<AddUserPost> response) {
         // success == 1 closes the screen. Otherwise the server message is shown and the form stays
         // open.
-        if (response.body().getSuccess() == 1) {
+        if (response.body() == null) {
+            // An HTTP error has no body: its status code is shown.
+            Toast.makeText(getContext(), getString(R.string.err_msg_server, response.code()), Toast.LENGTH_SHORT).show();
+        } else if (response.body().getSuccess() == 1) {
             Toast.makeText(getContext(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
             finish();
         } else {

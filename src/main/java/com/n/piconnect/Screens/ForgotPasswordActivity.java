@@ -98,7 +98,10 @@ public class ForgotPasswordActivity extends BasedActivity implements View.OnClic
 
     private void setForgotPasswordResponse(Response<ForgotPassword> response) {
         // success == 1 moves to LoginActivity. Any other value only shows the server message.
-        if (response.body().getSuccess() == 1) {
+        if (response.body() == null) {
+            // An HTTP error has no body: its status code is shown.
+            Toast.makeText(getContext(), getString(R.string.err_msg_server, response.code()), Toast.LENGTH_SHORT).show();
+        } else if (response.body().getSuccess() == 1) {
             Toast.makeText(getContext(), response.body().getMsg(), Toast.LENGTH_SHORT).show();
             navigateTo(LoginActivity.class);
         } else {

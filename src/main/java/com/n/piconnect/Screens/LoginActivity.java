@@ -90,6 +90,11 @@ public class LoginActivity extends BasedActivity implements View.OnClickListener
     }
 
     private void setLoginResponse(Response<Login> response) {
+        if (response.body() == null) {
+            // An HTTP error has no body: its status code is shown.
+            toast(getString(R.string.err_msg_server, response.code()));
+            return;
+        }
         toast(response.body().getMsg());
         if (response.body().getSuccess() == 1) {
             setPrefValue("USER_ID", response.body().getUserId());

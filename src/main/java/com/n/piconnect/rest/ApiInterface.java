@@ -15,6 +15,8 @@ import com.n.piconnect.ModelClass.Register.Registration;
 import okhttp3.MultipartBody;
 
 import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -24,13 +26,15 @@ import retrofit2.http.Query;
 public interface ApiInterface {
 
 
+    @FormUrlEncoded
     @POST("api.php?action=register")
     Call<Registration> getRegistration(@Query("name") String name, @Query("email") String email,
-                                       @Query("empid") String empid, @Query("hq") String hq, @Query("mobileno") String mobileno, @Query("password") String password);
+                                       @Query("empid") String empid, @Query("hq") String hq, @Query("mobileno") String mobileno, @Field("password") String password);
 
+    @FormUrlEncoded
     @POST("api.php?action=login")
     Call<Login> getLogin(@Query("email") String email,
-                         @Query("password") String password, @Query("fcm_id") String fcm_id, @Query("device_id") String device_id);
+                         @Field("password") String password, @Query("fcm_id") String fcm_id, @Query("device_id") String device_id);
 
     @POST("api.php?action=forgotPassword")
     Call<ForgotPassword> getForgotPassword(@Query("email") String email);
@@ -47,8 +51,9 @@ public interface ApiInterface {
     @POST("api.php?action=getUserPoster")
     Call<GetUserPost> getUserPoster(@Query("user_id") String user_id);
 
+    @FormUrlEncoded
     @POST("api.php?action=changePassword")
-    Call<ChangePassword> getChangePassword(@Query("user_id") String user_id, @Query("old_password") String password, @Query("new_password") String new_password);
+    Call<ChangePassword> getChangePassword(@Query("user_id") String user_id, @Field("old_password") String password, @Field("new_password") String new_password);
 
     @Multipart
     @POST("api.php?action=addUserPoster")

@@ -13,6 +13,7 @@ import android.content.Context;
 import android.database.MatrixCursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.n.piconnect.R;
@@ -21,6 +22,8 @@ import com.n.piconnect.StubServerTest;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.json.JSONArray;
 import org.junit.Test;
@@ -54,6 +57,40 @@ public class BaseClassTest extends StubServerTest {
         assertTrue(loading instanceof ProgressDialog && loading.isShowing());
         waitFor(login::isFinishing);
         assertFalse(loading.isShowing());
+    }
+
+    /** A second show() before hide(), as with two requests at once, leaves no dialog behind. */
+    @Test
+    public void loadingDialogShownTwiceClosesOnHide() {
+        BaseFragment fragment = new BaseFragment();
+        login.show();
+        fragment.show(login);
+        Dialog activityFirst = ShadowDialog.getShownDialogs().get(0), fragmentFirst = ShadowDialog.getLatestDialog();
+        login.show();
+        fragment.show(login);
+        login.hide();
+        fragment.hide();
+        for (Dialog dialog : new Dialog[]{activityFirst, fragmentFirst, ShadowDialog.getLatestDialog()}) {
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void imageNamesNeverRepeat() {
+        BaseFragment fragment = new BaseFragment();
+        login.getSupportFragmentManager().beginTransaction().add(fragment, "f").commitNow();
+        Set<String> names = new HashSet<>();
+        for (int i = 0; i < 1000; i++) {
+            names.add(fragment.getRandomImageName());
+            names.add(login.getRandomImageName());
+        }
+        assertEquals(2000, names.size());
+    }
+
+    @Test
+    public void hideKeyboardKeepsAHiddenKeyboardHidden() {
+        BaseFragment.hideKeyboard(login);
+        assertFalse(shadowOf((InputMethodManager) login.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible());
     }
 
     @Test

@@ -97,8 +97,10 @@ public class MoreFragmentTest extends StubServerTest {
     }
 
     @Test
-    public void flagsBadFieldsAndKeepsPasswordWhenOldIsWrong() throws Exception {
-        AlertDialog dialog = passwordDialog(registerUser("doc@example.com", "secret1"));
+    public void flagsBadFieldsAndKeepsPasswordWhenOldIsWrongOrServerFails() throws Exception {
+        MoreFragment more = openMore(registerUser("doc@example.com", "secret1"));
+        more.binding.cardChangePswd.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         String required = context.getString(R.string.err_msg_password);
         assertEquals(required, submit(dialog, "", "newpass1").get(0).getError());
         assertEquals(required, submit(dialog, "secret1", "").get(1).getError());
@@ -110,6 +112,12 @@ public class MoreFragmentTest extends StubServerTest {
         waitForToast("Old password is incorrect");
         assertEquals(1, login("secret1"));
         assertEquals(0, login("newpass1"));
+
+        serverAnswersNotFound();
+        more.binding.cardChangePswd.performClick();
+        submit((AlertDialog) ShadowDialog.getLatestDialog(), "secret1", "newpass1");
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(context.getString(R.string.err_msg_server, 404), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

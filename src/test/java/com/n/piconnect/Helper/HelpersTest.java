@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 
@@ -26,6 +27,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 public class HelpersTest extends StubServerTest {
@@ -54,7 +57,24 @@ public class HelpersTest extends StubServerTest {
         asking.onRequestPermissionsResult(100, perms, new int[]{0, PERMISSION_DENIED});
         assertTrue(asking.isFinishing());
         ask(perms, handler).onRequestPermissionsResult(100, perms, new int[]{0, 0});
-        assertEquals(List.of("granted", "denied", "granted"), outcomes);
+        // A cancelled request answers with empty arrays.
+        ask(perms, handler).onRequestPermissionsResult(100, new String[0], new int[0]);
+        assertEquals(List.of("granted", "denied", "granted", "denied"), outcomes);
+    }
+
+    @Test
+    public void messageDialogOutlivesRecreation() {
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
+        new DialogHelper("Saved", "OK", result -> { }).show(controller.get().getSupportFragmentManager(), "");
+        shadowOf(getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(getMainLooper()).idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Saved", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 
     @Test

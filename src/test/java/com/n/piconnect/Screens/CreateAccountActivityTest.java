@@ -44,7 +44,7 @@ public class CreateAccountActivityTest extends StubServerTest {
     }
 
     @Test
-    public void flagsFirstBadFieldInOrderThenRefusesTakenEmail() throws Exception {
+    public void flagsFirstBadFieldInOrderThenRefusesTakenEmailAndReportsServerError() throws Exception {
         registerUser("a@example.com", "secret1");
         a = Robolectric.buildActivity(CreateAccountActivity.class).setup().get();
         fill("", "", "", "", "", "");
@@ -71,6 +71,12 @@ public class CreateAccountActivityTest extends StubServerTest {
         fill("Dr A", "a@example.com", "E1", "Pune", "9876543210", "123456");
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Email already registered", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(a).getNextStartedActivity());
+
+        serverAnswersNotFound();
+        fill("Dr B", "b@example.com", "E2", "Pune", "9876543210", "123456");
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(a.getString(R.string.err_msg_server, 404), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 }

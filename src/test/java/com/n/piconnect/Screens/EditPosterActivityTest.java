@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class EditPosterActivityTest extends StubServerTest {
-    /** Name before description; a refused upload keeps the form open; Cancel closes it. */
+    /** Name before description; a refused upload or a server error keeps the form open; Cancel closes it. */
     @Test
-    public void flagsFirstEmptyFieldThenShowsRefusalAndCancels() throws Exception {
+    public void flagsFirstEmptyFieldThenShowsRefusalAndServerErrorAndCancels() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "p.jpg");
         Files.write(photo.toPath(), new byte[] {1, 2, 3});
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EditPosterActivity.class)
@@ -39,6 +39,10 @@ public class EditPosterActivityTest extends StubServerTest {
         edit.binding.btnSave.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("User not found", ShadowToast.getTextOfLatestToast());
+        serverAnswersNotFound();
+        edit.binding.btnSave.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(edit.getString(R.string.err_msg_server, 404), ShadowToast.getTextOfLatestToast());
         assertFalse(edit.isFinishing());
         edit.binding.btnCancel.performClick();
         assertTrue(edit.isFinishing());

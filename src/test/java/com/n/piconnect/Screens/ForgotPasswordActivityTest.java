@@ -28,7 +28,7 @@ public class ForgotPasswordActivityTest extends StubServerTest {
     }
 
     @Test
-    public void flagsEmptyThenInvalidEmailAndRefusesUnknownOne() throws Exception {
+    public void flagsEmptyThenInvalidEmailAndRefusesUnknownOneAndReportsServerError() throws Exception {
         ForgotPasswordActivity f = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
         f.binding.edtEmail.setText("  ");
         f.binding.btnSubmit.performClick();
@@ -42,6 +42,12 @@ public class ForgotPasswordActivityTest extends StubServerTest {
         f.binding.btnSubmit.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Email not registered", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(f).getNextStartedActivity());
+
+        serverAnswersNotFound();
+        f.binding.btnSubmit.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(f.getString(R.string.err_msg_server, 404), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(f).getNextStartedActivity());
     }
 }

@@ -56,7 +56,7 @@ public class LoginActivityTest extends StubServerTest {
     }
 
     @Test
-    public void flagsFirstBadFieldAndRefusesWrongPassword() throws Exception {
+    public void flagsFirstBadFieldAndRefusesWrongPasswordAndReportsServerError() throws Exception {
         registerUser("doc@example.com", "secret1");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.binding.edtPassword.setText("secret1");
@@ -75,6 +75,12 @@ public class LoginActivityTest extends StubServerTest {
         login.binding.btnLogin.performClick();
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid email or password", ShadowToast.getTextOfLatestToast());
+
+        serverAnswersNotFound();
+        login.binding.edtPassword.setText("secret1");
+        login.binding.btnLogin.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals(login.getString(R.string.err_msg_server, 404), ShadowToast.getTextOfLatestToast());
         assertEquals("", Preferences.getValueString(context, "USER_ID"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
