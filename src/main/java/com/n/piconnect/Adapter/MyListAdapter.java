@@ -87,7 +87,7 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
             holder.binding.imgOverlay.setScaleType(ImageView.ScaleType.FIT_CENTER);
             Picasso.get()
                     .load(resultItem.getDoctorImage())
-                    .transform(new BitmapTransform(1024, 1024))
+                    .transform(new BitmapTransform(MAX_WIDTH, MAX_HEIGHT))
                     .into(holder.binding.imgOverlay);
         }
 

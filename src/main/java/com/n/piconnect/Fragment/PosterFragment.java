@@ -294,7 +294,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
 
                     // Below API 23, permissions are granted at install, so the camera opens
                     // directly.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // All three permissions must be granted before the camera opens. If any
                         // one is missing, the tap only starts the permission flow.
                         if (getContext().checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE)

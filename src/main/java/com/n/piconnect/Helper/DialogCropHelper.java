@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 
 import com.n.piconnect.Common.AppConstants;
 import com.n.piconnect.R;
@@ -101,8 +102,8 @@ public class DialogCropHelper extends Dialog {
         });
         try {
             dialog = new Dialog(context, R.style.Theme_Dialog);
-            // Feature id 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            // A window feature must be requested before setContentView.
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(dialogBinding.getRoot());
 
             dialog.setCancelable(dismissOutside);

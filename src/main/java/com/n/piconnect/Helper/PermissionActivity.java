@@ -1,6 +1,7 @@
 package com.n.piconnect.Helper;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
@@ -50,9 +51,9 @@ public class PermissionActivity extends Activity {
 
     private boolean isGrantedResult(int[] grantResults) {
         for (int grantResult : grantResults) {
-            // 0 is PackageManager.PERMISSION_GRANTED, and any other value counts as denied. An
-            // empty result array, from a cancelled request, counts as denied.
-            if (grantResult != 0) {
+            // Any value other than PERMISSION_GRANTED counts as denied. An empty result array,
+            // from a cancelled request, counts as denied.
+            if (grantResult != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -12,7 +12,7 @@ public class PermissionUtil {
         // Cleared first. It is set again only when a request is actually sent.
         PermissionActivity.permissionHandler = null;
         // Below API 23 permissions are granted at install, so onGranted is called immediately.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // True means at least one permission is missing, so the request screen starts.
             // Otherwise everything is already held.
             if (isPermissionGranted(perm, context)) {
