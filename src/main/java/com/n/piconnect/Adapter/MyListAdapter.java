@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.AsyncTask;
 import android.os.Environment;
@@ -68,9 +67,6 @@ public class MyListAdapter extends RecyclerView.Adapter<MyListAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder holder, int i) {
         ResultItem resultItem = result.get(i);
-
-        BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inSampleSize = 1;
 
         // getPosterImage() must not be null, since isEmpty() is called on it. With an empty value
         // the poster load is skipped.

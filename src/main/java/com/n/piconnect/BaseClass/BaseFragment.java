@@ -76,9 +76,7 @@ public class BaseFragment extends Fragment {
      */
     protected String getBasicAuth()
     {
-        String token = getPrefValue("TOKEN");
-        String auth = "Bearer " + token;
-        return auth;
+        return "Bearer " + getPrefValue("TOKEN");
     }
 
     @Nullable

@@ -181,9 +181,7 @@ public abstract class BasedActivity extends AppCompatActivity {
 
     protected String getBasicAuth()
     {
-        String token = getPrefValue("TOKEN");
-        String auth = "Bearer " + token;
-        return auth;
+        return "Bearer " + getPrefValue("TOKEN");
     }
 
     /**

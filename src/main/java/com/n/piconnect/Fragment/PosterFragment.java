@@ -331,8 +331,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
         }
     }
     private void getAllPermission() {
-        int SDK_INT = android.os.Build.VERSION.SDK_INT;
-        if (SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final List<String> permissionsList = new ArrayList<>();
             List<String> permissionsNeeded = new ArrayList<>();
 
@@ -369,7 +368,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
                     return;
                 }
                 // Otherwise every missing permission is requested at once under code 124.
-                requestPermissions((String[]) permissionsList.toArray(new String[permissionsList.size()]),
+                requestPermissions(permissionsList.toArray(new String[permissionsList.size()]),
                         REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS);
                 return;
             }
@@ -459,7 +458,7 @@ public class PosterFragment extends BaseFragment implements View.OnClickListener
                     if (mFileTemp !=null){
 
                         Intent i = new Intent(getContext(), EditPosterActivity.class);
-                        i.putExtra("imagePath",""+mFileTemp.getPath());
+                        i.putExtra("imagePath",mFileTemp.getPath());
                         // poster_id and poster_name come from the last poster tapped before the
                         // camera opened.
                         i.putExtra("poster_id",poster_id);

@@ -59,7 +59,7 @@ public class DialogCropHelper extends Dialog {
             public void onClick(View v) {
                 // Holder so the cropped bitmap from the background step reaches onPostExecute.
                 final Bitmap[] bitmap = new Bitmap[1];
-                AsyncTask<Void, Void, String> voidVoidStringAsyncTask = new AsyncTask<Void, Void, String>() {
+                new AsyncTask<Void, Void, String>() {
                     @Override
                     protected void onPreExecute() {
                         // The inner dialog closes before cropping starts, so its buttons are gone
@@ -88,9 +88,7 @@ public class DialogCropHelper extends Dialog {
                             }
                         });
                     }
-                };
-
-                voidVoidStringAsyncTask.execute();
+                }.execute();
 
             }
         });

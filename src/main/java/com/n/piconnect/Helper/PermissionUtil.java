@@ -32,7 +32,6 @@ public class PermissionUtil {
         // them in onCreate.
         PermissionActivity.permissionHandler = permissionHandler;
         PermissionActivity.perms = list;
-        Intent intent = new Intent(context, PermissionActivity.class).putExtra("EXTRA_PERMISSION_LIST", list);
         context.startActivity(new Intent(context, PermissionActivity.class));
     }
 
