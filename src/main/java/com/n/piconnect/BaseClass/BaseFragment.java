@@ -46,8 +46,8 @@ import retrofit2.Response;
 public class BaseFragment extends Fragment {
 
     public static void showKeyboard(Context activity) {
-        InputMethodManager imm2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm2.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
     }
 
     public static void hideKeyboard(Context activity) {
@@ -58,8 +58,8 @@ public class BaseFragment extends Fragment {
     protected void initView() {
     }
 
-    protected String getPrefValue(String value) {
-        return Preferences.getValueString(getActivity(), value);
+    protected String getPrefValue(String key) {
+        return Preferences.getValueString(getActivity(), key);
     }
 
     protected void setListener() {

@@ -100,16 +100,16 @@ public abstract class BasedActivity extends AppCompatActivity {
         Preferences.setValueBoolean(this, key, value);
     }
 
-    protected String getPrefValue(String value) {
-        return Preferences.getValueString(this, value);
+    protected String getPrefValue(String key) {
+        return Preferences.getValueString(this, key);
     }
 
-    protected boolean getPrefBooleanValue(String value) {
-        return Preferences.getValueBoolean(this, value, false);
+    protected boolean getPrefBooleanValue(String key) {
+        return Preferences.getValueBoolean(this, key, false);
     }
 
-    protected int getPrefIntValue(String value) {
-        return Preferences.getValue_Integer(this, value, 0);
+    protected int getPrefIntValue(String key) {
+        return Preferences.getValue_Integer(this, key, 0);
     }
 
     public void navigateTo(Class<?> cl) {
@@ -326,7 +326,7 @@ public abstract class BasedActivity extends AppCompatActivity {
         return (int) getResources().getDimension(dimen);
     }
 
-    protected String capFirstLater(String string) {
+    protected String capFirstLetter(String string) {
         // Only the first character is upper-cased ("hello" gives "Hello"), and "" gives "". A null
         // argument throws.
         return !string.equals("") ? string.substring(0, 1).toUpperCase() + string.substring(1) : "";

@@ -24,7 +24,7 @@ public class DialogCropHelper extends Dialog {
 
     private OnResultReceived onResultReceived;
     private Dialog dialog = null;
-    private LayoutInflater inflate = null;
+    private LayoutInflater inflater = null;
 
     /**
      * Constructing the helper shows the dialog at once. dismissOutside becomes the inner dialog's
@@ -37,19 +37,19 @@ public class DialogCropHelper extends Dialog {
     }
 
     public void showDialog(final Context context, Bitmap bitmap, boolean dismissOutside) {
-        inflate = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        final DialogCropLayoutBinding dialogBinding = DataBindingUtil.inflate(inflate, R.layout.dialog_crop_layout, null, false);
+        final DialogCropLayoutBinding dialogBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_crop_layout, null, false);
 
         dialogBinding.CropImageView.setImageBitmap(bitmap);
         // Single-element array so the click listener can update the angle. Each tap adds 90, so
         // three taps give 270. It is never reset or wrapped, and keeps growing past 360.
-        final int[] roted = {0};
+        final int[] rotation = {0};
         dialogBinding.imgRotate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                roted[0] += 90;
-                dialogBinding.CropImageView.setRotation(roted[0]);
+                rotation[0] += 90;
+                dialogBinding.CropImageView.setRotation(rotation[0]);
             }
         });
 

@@ -13,9 +13,8 @@ public class PermissionUtil {
         PermissionActivity.permissionHandler = null;
         // Below API 23 permissions are granted at install, so onGranted is called immediately.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // True means at least one permission is missing, so the request screen starts.
-            // Otherwise everything is already held.
-            if (isPermissionGranted(perm, context)) {
+            // The request screen starts only when a permission is missing.
+            if (isPermissionMissing(perm, context)) {
                 sendRequestPermission(context, permissionHandler, perm);
             } else {
                 permissionHandler.onGranted();
@@ -37,7 +36,7 @@ public class PermissionUtil {
 
     // Returns true when at least one permission is still missing
     @RequiresApi(api = Build.VERSION_CODES.M)
-    private static boolean isPermissionGranted(String[] list, Context context) {
+    private static boolean isPermissionMissing(String[] list, Context context) {
         for (String permission : list) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 return true;

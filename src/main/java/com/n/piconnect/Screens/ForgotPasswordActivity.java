@@ -65,14 +65,14 @@ public class ForgotPasswordActivity extends BasedActivity implements View.OnClic
         } else if (!AppConstants.isValidEmail(binding.edtEmail.getText().toString())) {
             binding.edtEmail.setError(getString(R.string.err_msg_valid));
         } else {
-            login();
+            forgotPassword();
         }
     }
 
     /**
      * Sends the forgot-password request. Does nothing when offline.
      */
-    private void login() {
+    private void forgotPassword() {
         if (isConnected()) {
             show();
             // Both callbacks hide the progress. A failure shows no message.
